@@ -1,0 +1,7 @@
+package com.quavitec.common.io
+
+/**
+ * Has no members; only the default no-argument constructor exists.
+ */
+class CompatibleFile {
+}
