@@ -1,5 +1,7 @@
 package com.quavitec.common.utils
 
+import android.view.View
+
 object ConstantsTranslate {
 
     /**
@@ -7,9 +9,9 @@ object ConstantsTranslate {
      */
     fun measureMode(mode: Int): String {
         return when (mode) {
-            0 -> "UNSPECIFIED"
-            -0x80000000 -> "AT_MOST"
-            0x40000000 -> "EXACTLY"
+            View.MeasureSpec.UNSPECIFIED -> "UNSPECIFIED"
+            View.MeasureSpec.AT_MOST -> "AT_MOST"
+            View.MeasureSpec.EXACTLY -> "EXACTLY"
             else -> "UNKNOWN MEASURE MODE"
         }
     }
