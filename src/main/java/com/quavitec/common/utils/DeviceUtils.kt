@@ -52,10 +52,10 @@ object DeviceUtils {
         val xdpi = dm.xdpi
         val ydpi = dm.ydpi
         // Pixels divided by dpi gives inches; e.g. 1080 / 420 ≈ 2.57.
-        val offsetX = (screenWidth / xdpi).toDouble().pow(2.0).toFloat() / 1
-        val offsetY = (screenHeight / ydpi).toDouble().pow(2.0).toFloat() / 1
+        val offsetX = (screenWidth / xdpi).toDouble().pow(2.0).toFloat()
+        val offsetY = (screenHeight / ydpi).toDouble().pow(2.0).toFloat()
         // e.g. 2.57 and 4.57 inches across give about 5.24, under 7.
-        val screenDiagonalInch = sqrt((offsetX + offsetY).toDouble()) / 1
+        val screenDiagonalInch = sqrt((offsetX + offsetY).toDouble())
         return isPad || screenDiagonalInch >= 7.0
     }
 }
